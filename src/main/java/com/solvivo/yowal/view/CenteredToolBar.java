@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -34,9 +33,9 @@ public class CenteredToolBar extends Toolbar {
                     getContext(),
                     R.style.TextAppearance_AppCompat_Widget_ActionBar_Title);
 
-            ActionBar.LayoutParams params = new Toolbar.LayoutParams(
-                    ActionBar.LayoutParams.WRAP_CONTENT,
-                    ActionBar.LayoutParams.WRAP_CONTENT);
+            Toolbar.LayoutParams params = new Toolbar.LayoutParams(
+                    Toolbar.LayoutParams.WRAP_CONTENT,
+                    Toolbar.LayoutParams.WRAP_CONTENT);
             // Text gravity only centers inside the view; this centers the view within the toolbar.
             params.gravity = Gravity.CENTER;
             centeredTitleTextView.setLayoutParams(params);
